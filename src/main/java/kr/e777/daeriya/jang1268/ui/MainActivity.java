@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kr.e777.daeriya.jang1268.Constants;
 import kr.e777.daeriya.jang1268.R;
 import kr.e777.daeriya.jang1268.adapter.AreaListAdapter;
 import kr.e777.daeriya.jang1268.adapter.BannerListAdapter;
@@ -292,7 +293,7 @@ public class MainActivity extends BaseActivity {
             case R.id.recommender_btn://추천인 등록
                 intent = new Intent(mCtx, WebViewActivity.class);
                 intent.putExtra("title",getString(R.string.webview_title03));
-                intent.putExtra("webUrl",String.format("https://service.example/app/recommend.php?app_com_id=%s&token=%s","APP_COM_ID",pref.getUserToken()));
+                intent.putExtra("webUrl",String.format(Constants.RECOMMENDER_URL, Constants.COMPANY_CODE, pref.getUserToken()));
                 startActivity(intent);
                 break;
 
