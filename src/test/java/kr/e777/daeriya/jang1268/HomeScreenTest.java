@@ -1,0 +1,180 @@
+package kr.e777.daeriya.jang1268;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import kr.e777.daeriya.jang1268.dialog.DialogNotice;
+import kr.e777.daeriya.jang1268.ui.BaseStoreActivity;
+import kr.e777.daeriya.jang1268.ui.BaseWithdrawActivity;
+import kr.e777.daeriya.jang1268.ui.DepositActivity;
+import kr.e777.daeriya.jang1268.ui.FlowerActivity;
+import kr.e777.daeriya.jang1268.ui.InquireActivity;
+import kr.e777.daeriya.jang1268.ui.IntroActivity;
+import kr.e777.daeriya.jang1268.ui.LocationActivity;
+import kr.e777.daeriya.jang1268.ui.MainActivity;
+import kr.e777.daeriya.jang1268.ui.MainCallListActivity;
+import kr.e777.daeriya.jang1268.ui.ProfitActivity;
+import kr.e777.daeriya.jang1268.ui.SettingActivity;
+import kr.e777.daeriya.jang1268.ui.WebViewActivity;
+import kr.e777.daeriya.jang1268.util.PreferenceUtil;
+import kr.e777.daeriya.jang1268.util.Utils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class HomeScreenTest extends AppTestCase {
+
+    private static final String NOT_AVAILABLE = "준비 중인 서비스입니다.";
+
+    private static void idleFor(long millis) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static JsonObject service(String type, String name, String phone, String id) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("service_type", type);
+        entry.addProperty("name", name);
+        entry.addProperty("phone", phone);
+        entry.addProperty("id", id);
+        entry.addProperty("lat_lon", "");
+        return entry;
+    }
+
+    @Test
+    public void startFillsHomeScreenFromServer() {
+        MainActivity main = startApp();
+        assertEquals("35,000원", await(() -> text(main, R.id.total_money).isEmpty() ? null : text(main, R.id.total_money)));
+        assertEquals("서울 강남", text(main, R.id.my_area));
+        assertEquals("신규", text(main, R.id.profit_txt02));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.main_badge).getVisibility());
+        assertEquals("11", await(() -> server.data.getAsJsonObject("EDIT_AREA").get("area_id").getAsString().isEmpty() ? null : "11"));
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.banner_list)).getAdapter().getCount());
+    }
+
+    @Test
+    public void failedInitShowsErrorToast() {
+        server.data.remove("INIT");
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        assertEquals("일시적인 오류가 발생했습니다. 잠시 후 다시 시도해 주세요.", await(ShadowToast::getTextOfLatestToast));
+    }
+
+    @Test
+    public void noticeShowsUntilDismissedForGood() {
+        PreferenceUtil pref = new PreferenceUtil(RuntimeEnvironment.getApplication());
+        startApp();
+        DialogNotice notice = (DialogNotice) ShadowDialog.getLatestDialog();
+        notice.findViewById(R.id.notice_close).performClick();
+        idleFor(0);
+        assertTrue(pref.isNoticeState());
+
+        startApp();
+        notice = (DialogNotice) ShadowDialog.getLatestDialog();
+        notice.findViewById(R.id.notice_never).performClick();
+        idleFor(0);
+        assertFalse(pref.isNoticeState());
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        startApp();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void newerServerVersionAsksToUpdate() {
+        server.data.getAsJsonObject("INIT").addProperty("version", "2");
+        startApp();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(0);
+        assertEquals(Constants.MARKET_URL, nextStarted().getDataString());
+    }
+
+    @Test
+    public void depositInfoLevelAndBadAnswer() {
+        server.data.getAsJsonObject("DEPOSIT_INFO").addProperty("userLevel", "130");
+        MainActivity main = startApp();
+        assertEquals("다이아몬드", await(() -> text(main, R.id.profit_txt02).isEmpty() ? null : text(main, R.id.profit_txt02)));
+        assertEquals(View.GONE, main.findViewById(R.id.main_badge).getVisibility());
+
+        server.data.getAsJsonObject("DEPOSIT_INFO").addProperty("total_deposit", "many");
+        startApp();
+        assertEquals("일시적인 오류가 발생했습니다. 잠시 후 다시 시도해 주세요.", await(ShadowToast::getTextOfLatestToast));
+    }
+
+    @Test
+    public void areaGridChoosesStoresSendsAndReloads() {
+        services().add(service("1", "서울 강북", "0298765432", "12"));
+        services().add(service("1", "경기 수원", "0311112222", "13"));
+        MainActivity main = startApp();
+        click(main, R.id.daeri_call_btn);
+        assertEquals("지역을 먼저 선택해 주세요.", ShadowToast.getTextOfLatestToast());
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(shadowOf(dialog).isCancelable());
+        GridView grid = (GridView) ((FrameLayout) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        assertEquals(14, grid.getAdapter().getCount());
+        grid.performItemClick(null, 5, 5);
+        assertTrue(dialog.isShowing());
+
+        server.data.getAsJsonObject("DEPOSIT_INFO").addProperty("total_deposit", "1000");
+        grid.performItemClick(null, 1, 1);
+        assertFalse(dialog.isShowing());
+        assertEquals("서울 강북", text(main, R.id.my_area));
+        assertEquals(1, new PreferenceUtil(main).getDaeriCall());
+        await(() -> server.data.getAsJsonObject("EDIT_AREA").get("area_id").getAsString().equals("12"));
+        await(() -> {
+            idleFor(100);
+            return text(main, R.id.total_money).equals("1,000원");
+        });
+        assertEquals("1,000원", text(main, R.id.total_money));
+        click(main, R.id.daeri_call_btn);
+        assertEquals("tel:0298765432", nextStarted().getDataString());
+    }
+
+    @Test
+    public void missingServicesShowToast() {
+        services().remove(0);
+        for (int i = services().size() - 1; i >= 0; i--) {
+            services().remove(i);
+        }
+        MainActivity main = startApp();
+        for (int id : new int[] {R.id.daeri_call_btn, R.id.quick_call_btn, R.id.flower_call_btn, R.id.profit_btn, R.id.inquire_btn}) {
+            ShadowToast.reset();
+            click(main, id);
+            assertEquals(NOT_AVAILABLE, ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(nextStarted());
+    }
+}
