@@ -165,9 +165,8 @@ public class HomeScreenTest extends AppTestCase {
 
     @Test
     public void missingServicesShowToast() {
-        services().remove(0);
-        for (int i = services().size() - 1; i >= 0; i--) {
-            services().remove(i);
+        while (services().size() > 0) {
+            services().remove(0);
         }
         MainActivity main = startApp();
         for (int id : new int[] {R.id.daeri_call_btn, R.id.quick_call_btn, R.id.flower_call_btn, R.id.profit_btn, R.id.inquire_btn}) {
@@ -176,5 +175,146 @@ public class HomeScreenTest extends AppTestCase {
             assertEquals(NOT_AVAILABLE, ShadowToast.getTextOfLatestToast());
         }
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void quickCallDialsOneOrListsSeveral() {
+        MainActivity main = startApp();
+        click(main, R.id.quick_call_btn);
+        Intent list = nextStarted();
+        assertEquals(MainCallListActivity.class.getName(), list.getComponent().getClassName());
+        MainCallListActivity screen = Robolectric.buildActivity(MainCallListActivity.class, list).setup().get();
+        idleFor(0);
+        RecyclerView rows = screen.findViewById(R.id.main_call_list);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("전화번호 : 1588-1234", text(rows.getChildAt(1), android.R.id.text2));
+        rows.getChildAt(0).performClick();
+        assertEquals("tel:01011112222", nextStarted().getDataString());
+
+        services().remove(2);
+        click(startApp(), R.id.quick_call_btn);
+        assertEquals("tel:01011112222", nextStarted().getDataString());
+    }
+
+    @Test
+    public void phoneNumbersAreHyphenated() {
+        assertEquals("010-1234-5678", Utils.phoneNumberHyphenAdd("01012345678"));
+        assertEquals("02-123-4567", Utils.phoneNumberHyphenAdd("021234567"));
+        assertEquals("031-1234-5678", Utils.phoneNumberHyphenAdd("03112345678"));
+        assertEquals("1588-1234", Utils.phoneNumberHyphenAdd("15881234"));
+        assertEquals("12345", Utils.phoneNumberHyphenAdd("12345"));
+    }
+
+    @Test
+    public void serviceButtonsOpenTheirScreens() {
+        MainActivity main = startApp();
+        click(main, R.id.flower_call_btn);
+        Intent intent = nextStarted();
+        assertEquals(FlowerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("0311234567", intent.getStringExtra("flowerCall"));
+        click(main, R.id.profit_btn);
+        intent = nextStarted();
+        assertEquals(ProfitActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("https://web.company.example/app/profit.php", intent.getStringExtra("profitPage"));
+        click(main, R.id.inquire_btn);
+        intent = nextStarted();
+        assertEquals(InquireActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("18770334", intent.getStringExtra("inquireCall"));
+    }
+
+    @Test
+    public void menuButtonsOpenTheirScreensAndGpsIsAskedFor() {
+        MainActivity main = startApp();
+        int[] buttons = {R.id.withdraw_btn, R.id.deposit_btn, R.id.setting_btn, R.id.store_btn, R.id.location_btn};
+        Class<?>[] screens = {BaseWithdrawActivity.class, DepositActivity.class, SettingActivity.class, BaseStoreActivity.class, LocationActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            click(main, buttons[i]);
+            assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
+        }
+        LocationManager locationManager = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        click(main, R.id.location_btn);
+        assertNull(nextStarted());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void recommendSharesMessageAndBlinks() {
+        MainActivity main = startApp();
+        click(main, R.id.recommend_btn);
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("장대리 대리운전 앱을 추천합니다. 1877-0334", share.getStringExtra(Intent.EXTRA_TEXT));
+        View button = main.findViewById(R.id.recommend_btn);
+        idleFor(500);
+        assertEquals(R.drawable.con_bt_b_yellow, shadowOf(button.getBackground()).getCreatedFromResId());
+        idleFor(500);
+        assertEquals(R.drawable.con_bt_b_white, shadowOf(button.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void recommenderOpensPageWithCompanyAndToken() {
+        click(startApp(), R.id.recommender_btn);
+        Intent intent = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("https://web.company.example/app/recommend.php?app_com_id=30000274&token=driver-token-01",
+                intent.getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void benefitOpensBannerUrlOrToasts() {
+        click(startApp(), R.id.benefit_btn);
+        assertEquals("https://web.company.example/app/benefit.php", nextStarted().getDataString());
+        server.data.getAsJsonObject("INIT").addProperty("banner_url", "");
+        click(startApp(), R.id.benefit_btn);
+        assertEquals(NOT_AVAILABLE, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Implements(Geocoder.class)
+    public static class KoreanGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.KOREA);
+            address.setAddressLine(0, "대한민국 서울특별시 강남구 테헤란로 1");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = KoreanGeocoder.class)
+    public void locationUpdateIsStoredAndShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = startApp();
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(37.498);
+        location.setLongitude(127.0276);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        idleFor(0);
+        assertEquals("서울특별시 강남구 테헤란로 1\n", text(main, R.id.my_location));
+        assertEquals(37.498, new PreferenceUtil(main).getLocationLat(), 0);
+    }
+
+    @Test
+    public void bannersScrollOrHide() {
+        ViewPager banners = startApp().findViewById(R.id.banner_list);
+        idleFor(5000);
+        assertEquals(1, banners.getCurrentItem());
+        banners.getChildAt(0).performClick();
+        assertTrue(nextStarted().getDataString().startsWith("https://web.company.example/app/event"));
+
+        server.data.getAsJsonObject("INIT").getAsJsonArray("banner_list").remove(1);
+        server.data.getAsJsonObject("INIT").getAsJsonArray("banner_list").remove(0);
+        assertEquals(View.GONE, startApp().findViewById(R.id.banner_list).getVisibility());
+    }
+
+    @Test
+    public void backTwiceSoonClosesTheApp() {
+        MainActivity main = startApp();
+        main.onBackPressed();
+        assertEquals("한 번 더 누르면 종료됩니다.", ShadowToast.getTextOfLatestToast());
+        idleFor(2500);
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }
