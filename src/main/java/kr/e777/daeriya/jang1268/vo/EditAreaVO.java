@@ -1,10 +1,7 @@
 package kr.e777.daeriya.jang1268.vo;
 
 /**
- * The EDIT_AREA answer: the area the server now keeps for the driver.
+ * The EDIT_AREA answer; the home screen only checks that the request succeeded.
  */
 public class EditAreaVO {
-    public String result;
-    public String area_id;
-    public String area_phone;
 }
