@@ -81,7 +81,7 @@ public class HomeScreenTest extends AppTestCase {
         assertEquals("서울 강남", text(main, R.id.my_area));
         assertEquals("신규", text(main, R.id.profit_txt02));
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_badge).getVisibility());
-        assertEquals("11", await(() -> server.data.getAsJsonObject("EDIT_AREA").get("area_id").getAsString().isEmpty() ? null : "11"));
+        assertTrue(await(() -> server.data.getAsJsonObject("EDIT_AREA").get("area_id").getAsString().equals("11")));
         assertEquals(2, ((ViewPager) main.findViewById(R.id.banner_list)).getAdapter().getCount());
     }
 
@@ -153,12 +153,11 @@ public class HomeScreenTest extends AppTestCase {
         assertFalse(dialog.isShowing());
         assertEquals("서울 강북", text(main, R.id.my_area));
         assertEquals(1, new PreferenceUtil(main).getDaeriCall());
-        await(() -> server.data.getAsJsonObject("EDIT_AREA").get("area_id").getAsString().equals("12"));
-        await(() -> {
+        assertTrue(await(() -> server.data.getAsJsonObject("EDIT_AREA").get("area_id").getAsString().equals("12")));
+        assertTrue(await(() -> {
             idleFor(100);
             return text(main, R.id.total_money).equals("1,000원");
-        });
-        assertEquals("1,000원", text(main, R.id.total_money));
+        }));
         click(main, R.id.daeri_call_btn);
         assertEquals("tel:0298765432", nextStarted().getDataString());
     }
