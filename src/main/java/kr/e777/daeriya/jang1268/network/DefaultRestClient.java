@@ -18,8 +18,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class DefaultRestClient {
 
+    // Every client is built from this one, so all requests share its connection pool and threads.
+    private static final OkHttpClient HTTP_CLIENT = new OkHttpClient();
+
     public <T> T getClient(Class<T> service, final String userAgent, final String tos) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+        OkHttpClient client = HTTP_CLIENT.newBuilder().addInterceptor(new Interceptor() {
             @Override
             public okhttp3.Response intercept(Chain chain) throws IOException {
                 return chain.proceed(chain.request().newBuilder()
