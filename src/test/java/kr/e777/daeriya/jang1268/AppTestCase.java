@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the stub server for each test, and the app from its launcher against it.
@@ -30,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class AppTestCase {
 
     protected StubServer server;
+
+    /** The home screen that startApp opened last. */
+    protected ActivityController<MainActivity> home;
 
     @Before
     public void startServer() throws Exception {
@@ -65,7 +69,8 @@ public abstract class AppTestCase {
     protected MainActivity startApp() {
         Robolectric.buildActivity(IntroActivity.class).setup();
         Intent home = await(AppTestCase::nextStarted);
-        return Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        this.home = Robolectric.buildActivity(MainActivity.class, home).setup();
+        return this.home.get();
     }
 
     protected static String text(Activity activity, int id) {

@@ -167,6 +167,7 @@ public class HomeScreenTest extends AppTestCase {
         while (services().size() > 0) {
             services().remove(0);
         }
+        new PreferenceUtil(RuntimeEnvironment.getApplication()).setDaeriCall(0);
         MainActivity main = startApp();
         for (int id : new int[] {R.id.daeri_call_btn, R.id.quick_call_btn, R.id.flower_call_btn, R.id.profit_btn, R.id.inquire_btn}) {
             ShadowToast.reset();
@@ -248,6 +249,9 @@ public class HomeScreenTest extends AppTestCase {
         assertEquals(R.drawable.con_bt_b_yellow, shadowOf(button.getBackground()).getCreatedFromResId());
         idleFor(500);
         assertEquals(R.drawable.con_bt_b_white, shadowOf(button.getBackground()).getCreatedFromResId());
+        home.destroy();
+        idleFor(500);
+        assertEquals(R.drawable.con_bt_b_white, shadowOf(button.getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -290,6 +294,8 @@ public class HomeScreenTest extends AppTestCase {
         idleFor(0);
         assertEquals("서울특별시 강남구 테헤란로 1\n", text(main, R.id.my_location));
         assertEquals(37.498, new PreferenceUtil(main).getLocationLat(), 0);
+        home.destroy();
+        assertTrue(shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -77,6 +77,13 @@ public class MainActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        locationManager.removeUpdates(mLocationListener);
+        super.onDestroy();
+    }
+
     private void init() {
         // Whether the notice shows again next launch depends on what the dialog reports through
         // isCancel() when it is dismissed.
@@ -464,8 +471,8 @@ public class MainActivity extends BaseActivity {
         }
 
         // area_name is still "" unless an entry with a phone matched, so in that case the label is
-        // cleared.
-        if (daeriCall.length() > 0) {
+        // cleared. With no area entry at all, daeriCall is null and the label keeps its text.
+        if (daeriCall != null && daeriCall.length() > 0) {
             binding.myArea.setText(area_name);
         }
     }
