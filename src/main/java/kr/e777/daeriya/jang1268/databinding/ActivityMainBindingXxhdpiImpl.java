@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.e777.daeriya.jang1268.BR;
 import kr.e777.daeriya.jang1268.R;
 
 import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
@@ -157,8 +158,7 @@ public class ActivityMainBindingXxhdpiImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "activity" variable
-        if (2 == variableId) {
+        if (BR.activity == variableId) {
             // Throws ClassCastException if the object passed for id 2 is not a MainActivity.
             setActivity((kr.e777.daeriya.jang1268.ui.MainActivity) variable);
         }
@@ -176,7 +176,7 @@ public class ActivityMainBindingXxhdpiImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

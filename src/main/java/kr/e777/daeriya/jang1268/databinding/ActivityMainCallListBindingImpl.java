@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.e777.daeriya.jang1268.BR;
 import kr.e777.daeriya.jang1268.R;
 
 /**
@@ -66,8 +67,7 @@ public class ActivityMainCallListBindingImpl extends ActivityMainCallListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "activity" variable
-        if (2 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((kr.e777.daeriya.jang1268.ui.MainCallListActivity) variable);
         }
         else {

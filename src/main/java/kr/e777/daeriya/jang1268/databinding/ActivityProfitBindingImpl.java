@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.e777.daeriya.jang1268.BR;
 import kr.e777.daeriya.jang1268.R;
 
 /**
@@ -67,8 +68,7 @@ public class ActivityProfitBindingImpl extends ActivityProfitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "activity" variable
-        if (2 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((kr.e777.daeriya.jang1268.ui.ProfitActivity) variable);
         }
         else {
@@ -83,8 +83,7 @@ public class ActivityProfitBindingImpl extends ActivityProfitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 2 is the id of the activity property, matching setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kr.e777.daeriya.jang1268.BR;
 import kr.e777.daeriya.jang1268.R;
 
 /**
@@ -72,8 +73,7 @@ public class ActivityPushPopupBindingImpl extends ActivityPushPopupBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "activity" variable
-        if (2 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((kr.e777.daeriya.jang1268.ui.PushPopupActivity) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ActivityPushPopupBindingImpl extends ActivityPushPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
