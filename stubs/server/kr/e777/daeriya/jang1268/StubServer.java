@@ -61,7 +61,7 @@ public class StubServer {
     }
 
     private JsonElement answer(String tos, JsonObject in) {
-        JsonObject deposit = data.getAsJsonObject("DEPOSIT_INFO");
+        JsonObject deposit = data.getAsJsonObject(Constants.WITHDRAW_INFO_TOS);
         if (Constants.EDIT_AREA_TOS.equals(tos)) {
             JsonObject area = data.getAsJsonObject(tos);
             area.add("area_id", in.get("area_id"));

@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity {
      */
     private void getData() {
         try {
-            RetrofitService service = defaultRestClient.getClient(RetrofitService.class, getUserAgent(), "DEPOSIT_INFO");
+            RetrofitService service = defaultRestClient.getClient(RetrofitService.class, getUserAgent(), Constants.WITHDRAW_INFO_TOS);
             Call<WithdrawInfoVO> call = service.withdrawInfo("{}");
             call.enqueue(new Callback<WithdrawInfoVO>() {
                 @Override
@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity {
                     JSONObject post =new JSONObject();
                     post.put("area_id",daeriCallId);
                     post.put("area_phone",daeriCall);
-                    RetrofitService service = defaultRestClient.getClient(RetrofitService.class, getUserAgent(), "EDIT_AREA");
+                    RetrofitService service = defaultRestClient.getClient(RetrofitService.class, getUserAgent(), Constants.EDIT_AREA_TOS);
                     Call<EditAreaVO> call = service.editArea(post.toString());
                     call.enqueue(new Callback<EditAreaVO>() {
                         @Override
