@@ -403,10 +403,10 @@ public class MainActivity extends BaseActivity {
         if (directArrayList == null) {
             daeriCall = "00000000";
         } else {
-            int nn = 0;
+            int areaIndex = 0;
             for (int i = 0; i < directArrayList.size(); i++) {
                 if (directArrayList.get(i).get("service_type").equals("1")) {
-                    if (pref.getDaeriCall() == nn) {
+                    if (pref.getDaeriCall() == areaIndex) {
                         // An empty phone shows "00000000". The stored id and number are then left
                         // unchanged, and daeriCallId keeps its earlier value for the request
                         // below.
@@ -421,7 +421,7 @@ public class MainActivity extends BaseActivity {
                         }
                         break;
                     }
-                    nn++;
+                    areaIndex++;
                 }
             }
 
@@ -554,16 +554,16 @@ public class MainActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        StringBuffer b = new StringBuffer();
+                        StringBuffer addressLines = new StringBuffer();
 
                         for (Address a : list) {
                             // Lines are appended with no separator. The text is reset after each
                             // line, so the last write shows every line, with the country-name
                             // prefixes stripped.
                             for (int i = 0; i <= a.getMaxAddressLineIndex(); i++) {
-                                b.append(a.getAddressLine(i));
-                                String address = (b + "\n").replace("대한민국 ", "").replace("남한 ", "");
-                                binding.myLocation.setText(address.toString());
+                                addressLines.append(a.getAddressLine(i));
+                                String address = (addressLines + "\n").replace("대한민국 ", "").replace("남한 ", "");
+                                binding.myLocation.setText(address);
                             }
                         }
                     }
