@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * A page a banner, showing its title; tapping it opens its link.
+ * One page per banner, showing its title; tapping it opens its link.
  */
 public class BannerListAdapter extends PagerAdapter {
 

@@ -14,7 +14,7 @@ import kr.e777.daeriya.jang1268.util.Utils;
 import kr.e777.daeriya.jang1268.vo.MainCallListVO;
 
 /**
- * A row an entry, its name over its number; tapping a row dials the number's digits.
+ * One row per entry, its name over its number; tapping a row dials the number's digits.
  */
 public class MainCallListAdapter extends RecyclerView.Adapter<MainCallListAdapter.ViewHolder> {
 
