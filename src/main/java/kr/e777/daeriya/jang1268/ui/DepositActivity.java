@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kr.e777.daeriya.jang1268.Constants;
 
 /**
- * The deposit history, a row an entry.
+ * The deposit history, one row per entry.
  */
 public class DepositActivity extends BaseActivity {
 
